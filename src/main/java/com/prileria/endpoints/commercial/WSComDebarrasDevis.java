@@ -1,0 +1,133 @@
+package com.prileria.endpoints.commercial;
+
+import com.prileria.server.dto.commercial.ComDebarrasConfirmationReceptionDTO;
+import com.prileria.server.dto.commercial.ComDebarrasDevisDTO;
+import com.prileria.server.dto.commercial.ComDebarrasDevisGenerationOptionDTO;
+import com.prileria.server.dto.commercial.ComDebarrasDevisLightDTO;
+import com.prileria.server.dto.commons.SendSMSDevisDTO;
+
+import jakarta.ws.rs.Consumes;
+import jakarta.ws.rs.POST;
+import jakarta.ws.rs.Path;
+import jakarta.ws.rs.Produces;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
+
+import java.time.LocalDate;
+
+@Path("/ComDebarrasDevis")
+public interface WSComDebarrasDevis {
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListeComDebarrasDevis")
+	public Response getListeComDebarrasDevis();
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getComDebarrasDevisById")
+	public Response getComDebarrasDevisById(Integer idNumber);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("saveComDebarrasDevis")
+	public Response saveComDebarrasDevis(ComDebarrasDevisDTO dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("deleteComDebarrasDevisById")
+	public Response deleteComDebarrasDevisById(Integer idNumber);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("generateNumeroDevis")
+	public Response generateNumeroDevis(LocalDate dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("sendSMSDevisSent")
+	public Response sendSMSDevisSent(SendSMSDevisDTO dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListeComDebarrasDevisAPlannifier")
+	public Response getListeComDebarrasDevisAPlannifier();
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListeComDebarrasDevisLight")
+	public Response getListeComDebarrasDevisLight();
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("updateValidationDevis")
+	public Response updateValidationDevis(ComDebarrasDevisLightDTO dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListePlanningDevisOptionnables")
+	public Response getListePlanningDevisOptionnables();
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("updateDevisLight")
+	public Response updateDevisLight(ComDebarrasDevisLightDTO dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("generateDevis")
+	public Response generateDevis(ComDebarrasDevisDTO dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListeComDebarrasDevisByPlanningSemaine")
+	public Response getListeComDebarrasDevisByPlanningSemaine(LocalDate dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_OCTET_STREAM)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getFileDevis")
+	public Response getFileDevis(Integer dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListePlanningDevisOptionnablesByDate")
+	public Response getListePlanningDevisOptionnablesByDate(LocalDate dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("generateDevisOptions")
+	public Response generateDevisOptions(ComDebarrasDevisGenerationOptionDTO dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListeComDebarrasDevisLightAfter")
+	public Response getListeComDebarrasDevisLightAfter(LocalDate dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("validerProvisoire")
+	public Response validerProvisoire(Integer idDevis);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("confirmerReceptionPhysique")
+	public Response confirmerReceptionPhysique(ComDebarrasConfirmationReceptionDTO dto);
+}

@@ -1,0 +1,54 @@
+package com.prileria.endpoints.planning;
+
+import com.prileria.server.dto.commons.IntervalleLocalDateTimeDTO;
+import com.prileria.server.dto.planning.PlanningSalarieHotelDTO;
+
+import jakarta.ws.rs.Consumes;
+import jakarta.ws.rs.POST;
+import jakarta.ws.rs.Path;
+import jakarta.ws.rs.Produces;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
+
+import java.util.List;
+
+public interface WSPlanningSalarieHotel {
+	// region PLANNING_SALARIE_HOTEL
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListePlanningSalarieHotel")
+	public Response getListePlanningSalarieHotel();
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getPlanningSalarieHotelById")
+	public Response getPlanningSalarieHotelById(Integer id);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("savePlanningSalarieHotel")
+	public Response savePlanningSalarieHotel(PlanningSalarieHotelDTO dto);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("deletePlanningSalarieHotelById")
+	public Response deletePlanningSalarieHotelById(Integer id);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("saveListePlanningSalarieHotel")
+	public Response saveListePlanningSalarieHotel(List<PlanningSalarieHotelDTO> dtos);
+
+	@POST
+	@Produces(MediaType.APPLICATION_JSON)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Path("getListePlanningSalarieHotelInIntervalle")
+	public Response getListePlanningSalarieHotelInIntervalle(IntervalleLocalDateTimeDTO intervalle);
+	// endregion
+
+}
