@@ -1,0 +1,69 @@
+package com.prileria.endpoints;
+
+import com.prileria.server.dao.Dao;
+import com.prileria.server.dto.IdentifiableDTO;
+
+import jakarta.ws.rs.core.Response;
+
+import java.util.function.Predicate;
+
+/**
+ * Base of the Impl classes: list, by id, save and delete of one DTO class through its Dao.
+ */
+public abstract class WSCrud<T extends IdentifiableDTO> {
+	protected final Dao<T> dao;
+
+	protected WSCrud(Class<T> type) {
+		this.dao = Dao.of(type);
+	}
+
+	protected Response getListe() {
+		return ok(dao.getListe());
+	}
+
+	protected Response getListe(Predicate<T> filter) {
+		return ok(dao.getListe(filter));
+	}
+
+	protected Response getById(Integer id) {
+		if (id == null) {
+			return badRequest();
+		}
+		T dto = dao.getById(id);
+		return dto == null ? notFound() : ok(dto);
+	}
+
+	protected Response save(T dto) {
+		return dto == null ? badRequest() : ok(dao.save(dto));
+	}
+
+	protected Response deleteById(Integer id) {
+		if (id == null) {
+			return badRequest();
+		}
+		return dao.deleteById(id) ? Response.ok().build() : notFound();
+	}
+
+	protected Response ok(Object entity) {
+		return Response.ok(entity).build();
+	}
+
+	protected Response notFound() {
+		return Response.status(Response.Status.NOT_FOUND).build();
+	}
+
+	protected Response badRequest() {
+		return Response.status(Response.Status.BAD_REQUEST).build();
+	}
+
+	/** A string body as sent: "CODE" (JSON) and CODE (bare text) both give CODE. */
+	protected String texte(String body) {
+		if (body == null) {
+			return null;
+		}
+		String texte = body.trim();
+		return texte.length() >= 2 && texte.startsWith("\"") && texte.endsWith("\"")
+				? texte.substring(1, texte.length() - 1)
+				: texte;
+	}
+}

@@ -1,0 +1,10 @@
+package com.prileria.server.dto.base;
+
+import com.prileria.server.dto.IdentifiableDTO;
+import lombok.Data;
+
+@Data
+public class BaseMotsNombreDTO implements IdentifiableDTO {
+	private Integer id;
+	private String libelle;
+}

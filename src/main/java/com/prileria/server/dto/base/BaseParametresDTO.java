@@ -1,0 +1,11 @@
+package com.prileria.server.dto.base;
+
+import com.prileria.server.dto.IdentifiableDTO;
+import lombok.Data;
+
+@Data
+public class BaseParametresDTO implements IdentifiableDTO {
+	private Integer id;
+	private String code;
+	private String valeur;
+}

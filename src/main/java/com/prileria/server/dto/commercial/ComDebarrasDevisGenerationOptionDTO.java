@@ -1,0 +1,10 @@
+package com.prileria.server.dto.commercial;
+
+import lombok.Data;
+
+@Data
+public class ComDebarrasDevisGenerationOptionDTO {
+	private Integer idDevis;
+	private Boolean avecConditionsGenerales;
+	private Boolean avecPhotos;
+}

@@ -1,0 +1,12 @@
+package com.prileria.server.dto.commercial;
+
+import com.prileria.server.dto.IdentifiableDTO;
+import lombok.Data;
+
+@Data
+public class ComDebarrasPhoneDevisCritereDTO implements IdentifiableDTO {
+	private Integer id;
+	private Integer fkPhoneDevis;
+	private Integer fkCritereChamp;
+	private String valeur;
+}

@@ -1,0 +1,11 @@
+package com.prileria.server.dto.planning;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class PlanningDebarrasSplittedDTO {
+	private PlanningDebarrasDTO planning;
+	private List<Integer> fksSalaries;
+}

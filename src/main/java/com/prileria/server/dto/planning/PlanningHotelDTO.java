@@ -1,0 +1,14 @@
+package com.prileria.server.dto.planning;
+
+import com.prileria.server.dto.IdentifiableDTO;
+import lombok.Data;
+
+import java.time.LocalDateTime;
+
+@Data
+public class PlanningHotelDTO implements IdentifiableDTO {
+	private Integer id;
+	private String libelle;
+	private LocalDateTime debut;
+	private LocalDateTime fin;
+}
