@@ -5,6 +5,7 @@ import com.prileria.server.dto.IdentifiableDTO;
 
 import jakarta.ws.rs.core.Response;
 
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
@@ -33,11 +34,24 @@ public abstract class WSCrud<T extends IdentifiableDTO> {
 		return dto == null ? notFound() : ok(dto);
 	}
 
+	/** The first record that passes the filter, converted; 404 when none. */
+	protected Response getPremier(Predicate<T> filter, Function<T, ?> conversion) {
+		return dao.getListe(filter).stream().findFirst().map(t -> ok(conversion.apply(t))).orElseGet(this::notFound);
+	}
+
 	protected Response save(T dto) {
+		return save(dao, dto);
+	}
+
+	protected <D extends IdentifiableDTO> Response save(Dao<D> dao, D dto) {
 		return dto == null ? badRequest() : ok(dao.save(dto));
 	}
 
 	protected Response deleteById(Integer id) {
+		return deleteById(dao, id);
+	}
+
+	protected Response deleteById(Dao<?> dao, Integer id) {
 		if (id == null) {
 			return badRequest();
 		}

@@ -41,7 +41,10 @@ public class Server {
 		ResourceConfig config = new ResourceConfig(JsonMapper.class);
 		config.registerClasses(WSBaseAuthorizationsSpecialesImpl.class, WSBaseGroupeImpl.class, WSBaseUtilisateurImpl.class,
 				WSOrthoDictionnaireImpl.class, WSPrefThemesImpl.class, WSPrefThemesPropertiesImpl.class,
-				WSPrefThemesSelectorImpl.class);
+				WSPrefThemesSelectorImpl.class, WSBaseAuthenticationImpl.class, WSBaseEntreprisesImpl.class,
+				WSBaseHistorisationImpl.class, WSBaseLanguesImpl.class, WSBaseModulesImpl.class, WSBaseMotsImpl.class,
+				WSBaseParametresImpl.class, WSBaseUtilisateurGoogleImpl.class, WSBaseUtilisateursParametresImpl.class,
+				WSBaseUtilisateursPreferencesImpl.class, WSBaseUtilisateurSafeImpl.class);
 
 		config.registerClasses(WSComDebarrasCriteresImpl.class, WSComDebarrasCriteresChampsImpl.class,
 				WSComDebarrasCriteresValeursPredefiniesImpl.class, WSComDebarrasDatesInterventionImpl.class,
