@@ -43,7 +43,9 @@ public class Server {
 				WSOrthoDictionnaireImpl.class, WSPrefThemesImpl.class, WSPrefThemesPropertiesImpl.class,
 				WSPrefThemesSelectorImpl.class);
 
-		config.registerClasses(WSComDebarrasCriteresImpl.class, WSComDebarrasCriteresChampsImpl.class,
+		config.registerClasses(WSComClientImpl.class, WSComConditionsGeneralesImpl.class, WSComDebarrasDevisImpl.class,
+				WSComDebarrasDevisLigneImpl.class, WSComDebarrasDevisReglementImpl.class, WSComDebarrasPhoneDevisImpl.class,
+				WSComDebarrasCriteresImpl.class, WSComDebarrasCriteresChampsImpl.class,
 				WSComDebarrasCriteresValeursPredefiniesImpl.class, WSComDebarrasDatesInterventionImpl.class,
 				WSComDebarrasDevisCritereImpl.class, WSComDebarrasDevisLignePhotoImpl.class,
 				WSComDebarrasDevisPrestaSupImpl.class, WSComDebarrasPhoneClientImpl.class,
