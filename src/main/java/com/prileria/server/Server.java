@@ -46,7 +46,9 @@ public class Server {
 				WSBaseParametresImpl.class, WSBaseUtilisateurGoogleImpl.class, WSBaseUtilisateursParametresImpl.class,
 				WSBaseUtilisateursPreferencesImpl.class, WSBaseUtilisateurSafeImpl.class);
 
-		config.registerClasses(WSComDebarrasCriteresImpl.class, WSComDebarrasCriteresChampsImpl.class,
+		config.registerClasses(WSComClientImpl.class, WSComConditionsGeneralesImpl.class, WSComDebarrasDevisImpl.class,
+				WSComDebarrasDevisLigneImpl.class, WSComDebarrasDevisReglementImpl.class, WSComDebarrasPhoneDevisImpl.class,
+				WSComDebarrasCriteresImpl.class, WSComDebarrasCriteresChampsImpl.class,
 				WSComDebarrasCriteresValeursPredefiniesImpl.class, WSComDebarrasDatesInterventionImpl.class,
 				WSComDebarrasDevisCritereImpl.class, WSComDebarrasDevisLignePhotoImpl.class,
 				WSComDebarrasDevisPrestaSupImpl.class, WSComDebarrasPhoneClientImpl.class,
