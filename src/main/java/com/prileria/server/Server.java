@@ -52,6 +52,8 @@ public class Server {
 		config.registerClasses(WSRHContratsImpl.class, WSRHContratsRemunerationImpl.class, WSRHPostesImpl.class,
 				WSRHTypesContratsImpl.class);
 
+		config.registerClasses(WSSeoAppelTelephoniqueImpl.class, WSSeoConseillerIaImpl.class, WSSeoGoogleAdsImpl.class);
+
 		config.registerClasses(WSSiteImpl.class, WSSiteServeurImpl.class, WSSiteDatabaseImpl.class,
 				WSSiteModuleMetaBaseImpl.class);
 
