@@ -49,11 +49,14 @@ public class Server {
 				WSComDebarrasDevisPrestaSupImpl.class, WSComDebarrasPhoneClientImpl.class,
 				WSComDebarrasPhoneDevisCritereImpl.class);
 
+		config.registerClasses(WSLabsImportImpl.class);
+
 		config.registerClasses(WSRHContratsImpl.class, WSRHContratsRemunerationImpl.class, WSRHPostesImpl.class,
 				WSRHTypesContratsImpl.class);
 
 		config.registerClasses(WSSiteImpl.class, WSSiteServeurImpl.class, WSSiteDatabaseImpl.class,
-				WSSiteModuleMetaBaseImpl.class);
+				WSSiteModuleMetaBaseImpl.class, WSSiteModuleImpl.class, WSSiteModuleContentImpl.class,
+				WSSiteModuleMetaImpl.class);
 
 		return GrizzlyHttpServerFactory.createHttpServer(URI.create("http://localhost:" + setting("prileria.port") + "/"),
 				config);
