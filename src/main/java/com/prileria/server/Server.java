@@ -49,8 +49,12 @@ public class Server {
 				WSComDebarrasDevisPrestaSupImpl.class, WSComDebarrasPhoneClientImpl.class,
 				WSComDebarrasPhoneDevisCritereImpl.class);
 
+		config.registerClasses(WSPlanningImpl.class, WSPlanningCouleurImpl.class, WSPlanningDebarrasImpl.class,
+				WSPlanningDevisImpl.class, WSPlanningHotelImpl.class, WSPlanningSalarieDebarrasImpl.class,
+				WSPlanningSalarieDevisImpl.class, WSPlanningSalarieHotelImpl.class);
+
 		config.registerClasses(WSRHContratsImpl.class, WSRHContratsRemunerationImpl.class, WSRHPostesImpl.class,
-				WSRHTypesContratsImpl.class);
+				WSRHTypesContratsImpl.class, WSRHAbsencesImpl.class, WSRHSalariesImpl.class);
 
 		config.registerClasses(WSSiteImpl.class, WSSiteServeurImpl.class, WSSiteDatabaseImpl.class,
 				WSSiteModuleMetaBaseImpl.class);
