@@ -56,8 +56,12 @@ public class Server {
 
 		config.registerClasses(WSLabsImportImpl.class);
 
+		config.registerClasses(WSPlanningImpl.class, WSPlanningCouleurImpl.class, WSPlanningDebarrasImpl.class,
+				WSPlanningDevisImpl.class, WSPlanningHotelImpl.class, WSPlanningSalarieDebarrasImpl.class,
+				WSPlanningSalarieDevisImpl.class, WSPlanningSalarieHotelImpl.class);
+
 		config.registerClasses(WSRHContratsImpl.class, WSRHContratsRemunerationImpl.class, WSRHPostesImpl.class,
-				WSRHTypesContratsImpl.class);
+				WSRHTypesContratsImpl.class, WSRHAbsencesImpl.class, WSRHSalariesImpl.class);
 
 		config.registerClasses(WSSeoAppelTelephoniqueImpl.class, WSSeoConseillerIaImpl.class, WSSeoGoogleAdsImpl.class);
 
