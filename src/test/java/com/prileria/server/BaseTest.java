@@ -15,19 +15,9 @@ import java.util.Map;
 import javax.crypto.Cipher;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.CsvSource;
 
 class BaseTest extends ServerTestBase {
 	private static final String U = "u" + System.nanoTime();
-
-	@ParameterizedTest
-	@CsvSource({ "/BaseEntreprises, BaseEntreprises, nom", "/BaseHistorisation, BaseHistorisation, action",
-			"/BaseUtilisateurGoogle, BaseUtilisateurGoogle, email",
-			"/BaseUtilisateursParametres, BaseUtilisateursParametres, code" })
-	void crud(String path, String name, String field) {
-		new CrudTest().crud(path, name, field);
-	}
 
 	private static int status(String username, String password) throws Exception {
 		Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");

@@ -3,11 +3,8 @@ package com.prileria.server;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.prileria.server.dao.Dao;
-import com.prileria.server.dto.planning.PlanningDebarrasDTO;
 
 import java.net.http.HttpResponse;
-import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
 
@@ -82,10 +79,7 @@ class CommercialTest extends ServerTestBase {
 		json("/ComDebarrasDatesIntervention/saveComDebarrasDatesIntervention", Map.of("fkDevis", b, "date", "2030-03-04"));
 		assertTrue(has(json(D + "getListePlanningDevisOptionnablesByDate", "\"2030-03-04\""), b));
 		assertFalse(has(json(D + "getListePlanningDevisOptionnablesByDate", "\"2030-03-05\""), b));
-		PlanningDebarrasDTO p = new PlanningDebarrasDTO();
-		p.setFkDevis(a);
-		p.setDebut(LocalDateTime.parse("2030-03-06T08:00"));
-		Dao.of(PlanningDebarrasDTO.class).save(p);
+		json("/PlanningDebarras/savePlanningDebarras", Map.of("fkDevis", a, "debut", "2030-03-06T08:00"));
 		assertFalse(has(json(D + "getListeComDebarrasDevisAPlannifier", null), a));
 		assertTrue(has(json(D + "getListeComDebarrasDevisByPlanningSemaine", "\"2030-03-10\""), a));
 		assertFalse(has(json(D + "getListeComDebarrasDevisByPlanningSemaine", "\"2030-03-11\""), a));

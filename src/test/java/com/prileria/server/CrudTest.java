@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** The plain CRUD contracts: path, the operations' name, a field to save. */
+/** List, by id, save and delete of the contracts: path, the operations' name, a field to save. */
 class CrudTest extends ServerTestBase {
 	@ParameterizedTest
 	@CsvSource({ "/BaseAuthorizationSpeciales, BaseAuthorizationsSpeciales, code",
@@ -29,7 +29,11 @@ class CrudTest extends ServerTestBase {
 			"/ComDebarrasPhoneDevisCritere, ComDebarrasPhoneDevisCritere, valeur", "/RHContrats, RHContrats, dateDebut",
 			"/RHContratsRemuneration, RHContratsRemuneration, montant", "/RHPostes, RHPostes, libelle",
 			"/RHTypesContrats, RHTypesContrats, libelle", "/Site, Site, nom", "/SiteServeur, SiteServeur, nom",
-			"/SiteDatabase, SiteDatabase, nom", "/SiteMetaBase, SiteModuleMetaBase, nom" })
+			"/SiteDatabase, SiteDatabase, nom", "/SiteMetaBase, SiteModuleMetaBase, nom",
+			"/BaseEntreprises, BaseEntreprises, nom", "/BaseHistorisation, BaseHistorisation, action",
+			"/BaseUtilisateurGoogle, BaseUtilisateurGoogle, email",
+			"/BaseUtilisateursParametres, BaseUtilisateursParametres, code", "/SiteModule, SiteModule, nom",
+			"/SiteModuleContent, SiteModuleContent, contenu", "/SiteModuleMeta, SiteModuleMeta, valeur" })
 	void crud(String path, String name, String field) {
 		String value = field.startsWith("date") ? "2026-12-18" : field.equals("montant") ? "12.5" : "AQID";
 		JsonNode saved = json(path + "/save" + name, Map.of(field, value));

@@ -1,7 +1,6 @@
 package com.prileria.server;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -98,11 +97,9 @@ class PlanningTest extends ServerTestBase {
 		assertEquals(List.of(ab), ids(json("/RHAbsences/getListeRHAbsencesByIdSalarie", s)));
 	}
 
-	/** Needs the BaseEntreprises contract (issue of the base package). */
 	@Test
 	void entreprisesDUnSalarie() {
 		String save = "/BaseEntreprises/saveBaseEntreprises";
-		assumeTrue(post(save, Map.of()).statusCode() == 200);
 		int s = id("/RHSalaries/saveRHSalaries", Map.of()), a = id(save, Map.of("exploitation", true)), b = id(save, Map.of());
 		for (int e : List.of(a, a, b)) {
 			json("/RHContrats/saveRHContrats", Map.of("fkSalarie", s, "fkEntreprise", e));

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.prileria.server.dao.Dao;
-import com.prileria.server.dto.commercial.ComDebarrasDevisDTO;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -70,12 +68,9 @@ class SeoTest extends ServerTestBase {
 	@Test
 	void rentabiliteEtDashboard() {
 		int campagne = json(ADS + "syncCampagnesDepuisGoogleAds", null).get(1).get("id").asInt();
-		Dao<ComDebarrasDevisDTO> devis = Dao.of(ComDebarrasDevisDTO.class);
 		for (boolean valide : new boolean[] { true, false }) {
-			ComDebarrasDevisDTO d = new ComDebarrasDevisDTO();
-			d.setValide(valide);
-			d.setMontantTTC(new BigDecimal(valide ? "1000" : "500"));
-			appel(campagne, devis.save(d).getId());
+			appel(campagne, json("/ComDebarrasDevis/saveComDebarrasDevis",
+					Map.of("valide", valide, "montantTTC", valide ? 1000 : 500)).get("id").asInt());
 		}
 		JsonNode ligne = json(ADS + "getListeRentabilite", null).findParents("fkCampagne").stream()
 				.filter(l -> l.get("fkCampagne").asInt() == campagne).findFirst().get();

@@ -11,18 +11,9 @@ import java.nio.file.Path;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.CsvSource;
 
 /** Site modules put in production, and the CRM import. */
 class SiteTest extends ServerTestBase {
-	@ParameterizedTest
-	@CsvSource({ "/SiteModule, SiteModule, nom", "/SiteModuleContent, SiteModuleContent, contenu",
-			"/SiteModuleMeta, SiteModuleMeta, valeur" })
-	void crud(String path, String name, String field) {
-		new CrudTest().crud(path, name, field);
-	}
-
 	private static int module(int fkSite) {
 		int id = json("/SiteModule/saveSiteModule", Map.of("fkSite", fkSite)).get("id").asInt();
 		json("/SiteModuleContent/saveSiteModuleContent", Map.of("fkSiteModule", id, "contenu", "C" + id));
