@@ -5,6 +5,8 @@ import com.prileria.server.dto.IdentifiableDTO;
 
 import jakarta.ws.rs.core.Response;
 
+import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -27,10 +29,14 @@ public abstract class WSCrud<T extends IdentifiableDTO> {
 	}
 
 	protected Response getById(Integer id) {
+		return getById(dao, id);
+	}
+
+	protected <D extends IdentifiableDTO> Response getById(Dao<D> dao, Integer id) {
 		if (id == null) {
 			return badRequest();
 		}
-		T dto = dao.getById(id);
+		D dto = dao.getById(id);
 		return dto == null ? notFound() : ok(dto);
 	}
 
@@ -45,6 +51,27 @@ public abstract class WSCrud<T extends IdentifiableDTO> {
 
 	protected <D extends IdentifiableDTO> Response save(Dao<D> dao, D dto) {
 		return dto == null ? badRequest() : ok(dao.save(dto));
+	}
+
+	protected Response saveListe(List<T> dtos) {
+		return dtos == null ? badRequest() : ok(dtos.stream().map(dao::save).toList());
+	}
+
+	/** Changes the stored record with that id and saves it; 400 without an id, 404 when unknown. */
+	protected Response modifier(Integer id, Consumer<T> modification) {
+		return modifier(dao, id, modification);
+	}
+
+	protected <D extends IdentifiableDTO> Response modifier(Dao<D> dao, Integer id, Consumer<D> modification) {
+		if (id == null) {
+			return badRequest();
+		}
+		D dto = dao.getById(id);
+		if (dto == null) {
+			return notFound();
+		}
+		modification.accept(dto);
+		return ok(dao.save(dto));
 	}
 
 	protected Response deleteById(Integer id) {

@@ -27,7 +27,6 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -117,18 +116,6 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 	public Response confirmerReceptionPhysique(ComDebarrasConfirmationReceptionDTO dto) {
 		return dto == null ? badRequest()
 				: modifier(dto.getIdDevis(), d -> d.setDateReceptionPhysique(Objects.requireNonNullElse(dto.getDate(), LocalDate.now())));
-	}
-
-	private Response modifier(Integer id, Consumer<ComDebarrasDevisDTO> modification) {
-		if (id == null) {
-			return badRequest();
-		}
-		ComDebarrasDevisDTO devis = dao.getById(id);
-		if (devis == null) {
-			return notFound();
-		}
-		modification.accept(devis);
-		return ok(dao.save(devis));
 	}
 
 	public Response getListeComDebarrasDevisAPlannifier() {

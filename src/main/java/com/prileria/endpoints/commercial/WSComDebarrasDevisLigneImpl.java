@@ -21,7 +21,5 @@ public class WSComDebarrasDevisLigneImpl extends WSCrud<ComDebarrasDevisLigneDTO
 		return idNumber == null ? badRequest() : getListe(l -> idNumber.equals(l.getFkDevis()));
 	}
 
-	public Response saveListeComDebarrasDevisLigne(List<ComDebarrasDevisLigneDTO> dtos) {
-		return dtos == null ? badRequest() : ok(dtos.stream().map(dao::save).toList());
-	}
+	public Response saveListeComDebarrasDevisLigne(List<ComDebarrasDevisLigneDTO> dtos) { return saveListe(dtos); }
 }

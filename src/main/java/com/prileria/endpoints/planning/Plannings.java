@@ -67,10 +67,6 @@ public final class Plannings {
 		return dto;
 	}
 
-	static <T extends IdentifiableDTO> List<T> saveListe(Dao<T> dao, List<T> dtos) {
-		return requis(dtos).stream().map(dao::save).toList();
-	}
-
 	/** One entry per day of the planning, from its debut's time to its fin's time, and the assignment of each salarié. */
 	@SuppressWarnings("unchecked")
 	static <P extends IdentifiableDTO, S extends IdentifiableDTO> List<P> saveExploded(Dao<P> dao, P planning,

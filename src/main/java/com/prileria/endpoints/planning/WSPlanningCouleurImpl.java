@@ -16,5 +16,5 @@ public class WSPlanningCouleurImpl extends WSCrud<PlanningCouleurDTO> implements
 	public Response getPlanningCouleurById(Integer id) { return getById(id); }
 	public Response savePlanningCouleur(PlanningCouleurDTO dto) { return save(dto); }
 	public Response deletePlanningCouleurById(Integer id) { return deleteById(id); }
-	public Response saveListePlanningCouleur(List<PlanningCouleurDTO> dtos) { return ok(Plannings.saveListe(dao, dtos)); }
+	public Response saveListePlanningCouleur(List<PlanningCouleurDTO> dtos) { return saveListe(dtos); }
 }

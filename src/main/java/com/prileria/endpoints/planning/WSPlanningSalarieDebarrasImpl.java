@@ -19,7 +19,7 @@ public class WSPlanningSalarieDebarrasImpl extends WSCrud<PlanningSalarieDebarra
 	public Response getPlanningSalarieDebarrasById(Integer id) { return getById(id); }
 	public Response savePlanningSalarieDebarras(PlanningSalarieDebarrasDTO dto) { return save(dto); }
 	public Response deletePlanningSalarieDebarrasById(Integer id) { return deleteById(id); }
-	public Response saveListePlanningSalarieDebarras(List<PlanningSalarieDebarrasDTO> dtos) { return ok(Plannings.saveListe(dao, dtos)); }
+	public Response saveListePlanningSalarieDebarras(List<PlanningSalarieDebarrasDTO> dtos) { return saveListe(dtos); }
 
 	public Response getListePlanningSalarieDebarrasInIntervalle(IntervalleLocalDateTimeDTO intervalle) {
 		return getListe(Plannings.affectationsDans(PlanningDebarrasDTO.class, intervalle));

@@ -19,7 +19,7 @@ public class WSPlanningSalarieDevisImpl extends WSCrud<PlanningSalarieDevisDTO> 
 	public Response getPlanningSalarieDevisById(Integer id) { return getById(id); }
 	public Response savePlanningSalarieDevis(PlanningSalarieDevisDTO dto) { return save(dto); }
 	public Response deletePlanningSalarieDevisById(Integer id) { return deleteById(id); }
-	public Response saveListePlanningSalarieDevis(List<PlanningSalarieDevisDTO> dtos) { return ok(Plannings.saveListe(dao, dtos)); }
+	public Response saveListePlanningSalarieDevis(List<PlanningSalarieDevisDTO> dtos) { return saveListe(dtos); }
 
 	public Response getListePlanningSalarieDevisInIntervalle(IntervalleLocalDateTimeDTO intervalle) {
 		return getListe(Plannings.affectationsDans(PlanningDevisDTO.class, intervalle));

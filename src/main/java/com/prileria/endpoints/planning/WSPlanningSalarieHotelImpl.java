@@ -19,7 +19,7 @@ public class WSPlanningSalarieHotelImpl extends WSCrud<PlanningSalarieHotelDTO> 
 	public Response getPlanningSalarieHotelById(Integer id) { return getById(id); }
 	public Response savePlanningSalarieHotel(PlanningSalarieHotelDTO dto) { return save(dto); }
 	public Response deletePlanningSalarieHotelById(Integer id) { return deleteById(id); }
-	public Response saveListePlanningSalarieHotel(List<PlanningSalarieHotelDTO> dtos) { return ok(Plannings.saveListe(dao, dtos)); }
+	public Response saveListePlanningSalarieHotel(List<PlanningSalarieHotelDTO> dtos) { return saveListe(dtos); }
 
 	public Response getListePlanningSalarieHotelInIntervalle(IntervalleLocalDateTimeDTO intervalle) {
 		return getListe(Plannings.affectationsDans(PlanningHotelDTO.class, intervalle));

@@ -28,8 +28,7 @@ public class WSRHSalariesImpl extends WSCrud<RHSalariesDTO> implements WSRHSalar
 	}
 
 	public Response getRHSalariesByFkUtilisateur(Integer pIdUtilisateurs) {
-		return pIdUtilisateurs == null ? badRequest() : dao.getListe(s -> pIdUtilisateurs.equals(s.getFkUtilisateur()))
-				.stream().findFirst().map(this::ok).orElseGet(this::notFound);
+		return pIdUtilisateurs == null ? badRequest() : getPremier(s -> pIdUtilisateurs.equals(s.getFkUtilisateur()), s -> s);
 	}
 
 	private Response entreprises(Integer pIdSalarie, Predicate<BaseEntreprisesDTO> filtre) {

@@ -55,14 +55,6 @@ public class WSSeoAppelTelephoniqueImpl extends WSCrud<SeoAppelTelephoniqueDTO> 
 	}
 
 	private Response maj(SeoAppelTelephoniqueDTO p, Consumer<SeoAppelTelephoniqueDTO> changement) {
-		if (p == null || p.getId() == null) {
-			return badRequest();
-		}
-		SeoAppelTelephoniqueDTO a = dao.getById(p.getId());
-		if (a == null) {
-			return notFound();
-		}
-		changement.accept(a);
-		return ok(dao.save(a));
+		return p == null ? badRequest() : modifier(p.getId(), changement);
 	}
 }

@@ -82,15 +82,9 @@ public class WSSeoConseillerIaImpl extends WSCrud<SeoIaConversationDTO> implemen
 	}
 
 	private Response statut(Integer id, String statut, String motif) {
-		if (id == null) {
-			return badRequest();
-		}
-		SeoIaPropositionDTO p = propositions.getById(id);
-		if (p == null) {
-			return notFound();
-		}
-		p.setStatut(statut);
-		p.setMotif(motif);
-		return ok(propositions.save(p));
+		return modifier(propositions, id, p -> {
+			p.setStatut(statut);
+			p.setMotif(motif);
+		});
 	}
 }

@@ -45,20 +45,18 @@ public class WSSeoGoogleAdsImpl extends WSCrud<SeoGoogleAdsCampagneDTO> implemen
 
 	public Response getListeCampagnes() { return getListe(); }
 	public Response getListeActionIa() { return ok(actions.getListe()); }
-	public Response getActionIaById(Integer pID) { return pID == null ? badRequest() : trouve(actions.getById(pID)); }
+	public Response getActionIaById(Integer pID) { return getById(actions, pID); }
 	public Response getListeTourneeMapping() { return ok(mappings.getListe()); }
-	public Response saveTourneeMapping(SeoGoogleAdsTourneeMappingDTO pDTO) { return pDTO == null ? badRequest() : ok(mappings.save(pDTO)); }
+	public Response saveTourneeMapping(SeoGoogleAdsTourneeMappingDTO pDTO) { return save(mappings, pDTO); }
 	public Response getListePromptConfig() { return ok(prompts.getListe()); }
-	public Response savePromptConfig(SeoGoogleAdsPromptConfigDTO pDTO) { return pDTO == null ? badRequest() : ok(prompts.save(pDTO)); }
+	public Response savePromptConfig(SeoGoogleAdsPromptConfigDTO pDTO) { return save(prompts, pDTO); }
 	public Response getListeRentabilite() { return ok(rentabilite()); }
 	public Response syncCampagnesDepuisGoogleAds() { return ok(sync()); }
 	public Response getStatutScheduler() { return ok(planifier(null)); }
 	public Response arreterScheduler() { return ok(planifier(false)); }
 	public Response demarrerScheduler() { return ok(planifier(true)); }
 
-	public Response deleteTourneeMappingById(Integer pID) {
-		return pID == null ? badRequest() : mappings.deleteById(pID) ? Response.ok().build() : notFound();
-	}
+	public Response deleteTourneeMappingById(Integer pID) { return deleteById(mappings, pID); }
 
 	public Response activerPromptConfig(Integer pID) {
 		if (pID == null) {
@@ -100,10 +98,6 @@ public class WSSeoGoogleAdsImpl extends WSCrud<SeoGoogleAdsCampagneDTO> implemen
 			proposees.add(actions.save(action));
 		}
 		return ok(proposees);
-	}
-
-	private Response trouve(Object dto) {
-		return dto == null ? notFound() : ok(dto);
 	}
 
 	private List<SeoGoogleAdsCampagneDTO> sync() {
