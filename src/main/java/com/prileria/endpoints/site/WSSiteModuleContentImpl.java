@@ -6,8 +6,6 @@ import com.prileria.server.dto.site.SiteModuleContentDTO;
 
 import jakarta.ws.rs.core.Response;
 
-import java.util.List;
-
 public class WSSiteModuleContentImpl extends WSCrud<SiteModuleContentDTO> implements WSSiteModuleContent {
 	public WSSiteModuleContentImpl() {
 		super(SiteModuleContentDTO.class);
@@ -19,20 +17,18 @@ public class WSSiteModuleContentImpl extends WSCrud<SiteModuleContentDTO> implem
 	public Response deleteSiteModuleContentById(Integer id) { return deleteById(id); }
 
 	public Response putContentInProduction(SiteModuleContentDTO siteModuleContent) {
-		if (siteModuleContent == null || siteModuleContent.getId() == null) {
-			return badRequest();
-		}
-		SiteModuleContentDTO stored = dao.getById(siteModuleContent.getId());
-		return stored == null ? notFound() : ok(produire(stored));
+		return siteModuleContent == null ? badRequest() : modifier(siteModuleContent.getId(), WSSiteModuleContentImpl::produire);
 	}
 
-	static SiteModuleContentDTO produire(SiteModuleContentDTO content) {
+	private static void produire(SiteModuleContentDTO content) {
 		content.setContenuProduction(content.getContenu());
-		return Dao.of(SiteModuleContentDTO.class).save(content);
 	}
 
-	static List<SiteModuleContentDTO> produireModule(Integer idModule) {
-		return Dao.of(SiteModuleContentDTO.class).getListe(c -> idModule.equals(c.getFkSiteModule())).stream()
-				.map(WSSiteModuleContentImpl::produire).toList();
+	static void produireModule(Integer idModule) {
+		Dao<SiteModuleContentDTO> contents = Dao.of(SiteModuleContentDTO.class);
+		for (SiteModuleContentDTO content : contents.getListe(c -> idModule.equals(c.getFkSiteModule()))) {
+			produire(content);
+			contents.save(content);
+		}
 	}
 }

@@ -18,23 +18,20 @@ public class WSSiteModuleImpl extends WSCrud<SiteModuleDTO> implements WSSiteMod
 	public Response deleteSiteModuleById(Integer id) { return deleteById(id); }
 
 	public Response putModuleInProduction(SiteModuleDTO siteModuleDTO) {
-		if (siteModuleDTO == null || siteModuleDTO.getId() == null) {
-			return badRequest();
-		}
-		SiteModuleDTO stored = dao.getById(siteModuleDTO.getId());
-		return stored == null ? notFound() : ok(produire(stored));
+		return siteModuleDTO == null ? badRequest() : modifier(siteModuleDTO.getId(), WSSiteModuleImpl::produire);
 	}
 
 	public Response synchronizeModulesByIdSite(Integer idSite) {
-		return idSite == null ? badRequest()
-				: ok(dao.getListe(m -> idSite.equals(m.getFkSite())).stream().map(this::produire).toList());
+		return idSite == null ? badRequest() : ok(dao.getListe(m -> idSite.equals(m.getFkSite())).stream().map(m -> {
+			produire(m);
+			return dao.save(m);
+		}).toList());
 	}
 
-	private SiteModuleDTO produire(SiteModuleDTO module) {
+	private static void produire(SiteModuleDTO module) {
 		WSSiteModuleContentImpl.produireModule(module.getId());
 		WSSiteModuleMetaImpl.produireModule(module.getId());
 		module.setEnProduction(true);
 		module.setDateProduction(LocalDateTime.now());
-		return dao.save(module);
 	}
 }
