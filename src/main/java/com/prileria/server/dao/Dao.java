@@ -50,7 +50,7 @@ public class Dao<T extends IdentifiableDTO> {
 	}
 
 	public synchronized List<T> getListe(Predicate<T> filter) {
-		return records.stream().map(this::copy).filter(filter).toList();
+		return records.stream().filter(filter).map(this::copy).toList();
 	}
 
 	public synchronized T getById(Integer id) {
