@@ -54,6 +54,17 @@ class PlanningTest extends ServerTestBase {
 	}
 
 	@Test
+	void unIdSupprimeNeRevientPas() {
+		JsonNode entrees = json("/PlanningDebarras/savePlanningDebarrasExploded", Map.of("planning",
+				de("2035-01-04T08:00:00", "2035-01-05T17:00:00"), "fksSalaries", List.of(1)));
+		int derniere = entrees.get(1).get("id").asInt();
+		assertEquals(200, post("/PlanningDebarras/deletePlanningDebarrasById", derniere).statusCode());
+		var jour = de("2035-01-05T08:00:00", "2035-01-05T17:00:00");
+		assertTrue(id("/PlanningDebarras/savePlanningDebarras", jour) > derniere);
+		assertEquals(0, json("/PlanningSalarieDebarras/getListePlanningSalarieDebarrasInIntervalle", jour).size());
+	}
+
+	@Test
 	void putEtDeleteParId() throws Exception {
 		int e = id("/PlanningDebarras/savePlanningDebarras", Map.of());
 		URI uri = URI.create("http://localhost:" + System.getProperty("prileria.port") + "/PlanningDebarras/" + e);

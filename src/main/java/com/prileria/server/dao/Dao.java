@@ -19,22 +19,30 @@ import java.util.stream.IntStream;
 /**
  * Stores the records of one DTO class as a JSON array in <prileria.data>/<SimpleName>.json, read
  * once and rewritten on each change. Callers get copies, so a record changes only through save.
+ * The highest id ever handed out is kept in <SimpleName>.id, so a deleted record's id never comes back.
  */
 public class Dao<T extends IdentifiableDTO> {
 	private static final Map<Class<?>, Dao<?>> DAOS = new ConcurrentHashMap<>();
 
 	private final Class<T> type;
 	private final Path file;
+	private final Path lastIdFile;
 	private final List<T> records = new ArrayList<>();
+	private int lastId;
 
 	private Dao(Class<T> type) {
 		this.type = type;
 		this.file = Path.of(Server.setting("prileria.data"), type.getSimpleName() + ".json");
+		this.lastIdFile = Path.of(Server.setting("prileria.data"), type.getSimpleName() + ".id");
 		try {
 			if (Files.exists(file)) {
 				records.addAll(JsonMapper.MAPPER.readValue(file.toFile(),
 						JsonMapper.MAPPER.getTypeFactory().constructCollectionType(List.class, type)));
 			}
+			if (Files.exists(lastIdFile)) {
+				lastId = Integer.parseInt(Files.readString(lastIdFile).trim());
+			}
+			lastId = Math.max(lastId, records.stream().mapToInt(IdentifiableDTO::getId).max().orElse(0));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -59,8 +67,9 @@ public class Dao<T extends IdentifiableDTO> {
 
 	public synchronized T save(T dto) {
 		if (dto.getId() == null) {
-			dto.setId(records.stream().mapToInt(IdentifiableDTO::getId).max().orElse(0) + 1);
+			dto.setId(lastId + 1);
 		}
+		lastId = Math.max(lastId, dto.getId());
 		T stored = copy(dto);
 		OptionalInt index = IntStream.range(0, records.size())
 				.filter(i -> records.get(i).getId().equals(dto.getId())).findFirst();
@@ -89,6 +98,7 @@ public class Dao<T extends IdentifiableDTO> {
 		try {
 			Files.createDirectories(file.getParent());
 			JsonMapper.MAPPER.writeValue(file.toFile(), records);
+			Files.writeString(lastIdFile, String.valueOf(lastId));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
