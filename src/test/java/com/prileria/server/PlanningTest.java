@@ -54,6 +54,16 @@ class PlanningTest extends ServerTestBase {
 	}
 
 	@Test
+	void explodedDeuxNuits() {
+		JsonNode nuits = json("/PlanningHotel/savePlanningHotelExploded", Map.of("planning",
+				de("2034-01-05T20:00:00", "2034-01-07T08:00:00"), "fksSalaries", List.of(9)));
+		assertEquals(List.of("2034-01-05T20:00:00", "2034-01-06T20:00:00"), nuits.findValuesAsText("debut"));
+		assertEquals(List.of("2034-01-06T08:00:00", "2034-01-07T08:00:00"), nuits.findValuesAsText("fin"));
+		JsonNode a = json("/PlanningSalarieHotel/getListePlanningSalarieHotelInIntervalle", de("2034-01-06T03:00:00", "2034-01-06T04:00:00"));
+		assertEquals(List.of(nuits.get(0).get("id")), a.findValues("fkPlanningHotel"));
+	}
+
+	@Test
 	void unIdSupprimeNeRevientPas() {
 		JsonNode entrees = json("/PlanningDebarras/savePlanningDebarrasExploded", Map.of("planning",
 				de("2035-01-04T08:00:00", "2035-01-05T17:00:00"), "fksSalaries", List.of(1)));

@@ -67,7 +67,10 @@ public final class Plannings {
 		return dto;
 	}
 
-	/** One entry per day of the planning, from its debut's time to its fin's time, and the assignment of each salarié. */
+	/**
+	 * One entry per day of the planning, from its debut's time to its fin's time, and the assignment of each salarié.
+	 * When fin's time of day is before debut's, one entry a night, each ending the next day at fin's time.
+	 */
 	@SuppressWarnings("unchecked")
 	static <P extends IdentifiableDTO, S extends IdentifiableDTO> List<P> saveExploded(Dao<P> dao, P planning,
 			List<Integer> fksSalaries, Class<S> affectations) {
@@ -75,9 +78,10 @@ public final class Plannings {
 		ObjectNode modele = MAPPER.valueToTree(planning);
 		modele.remove("id");
 		List<P> entrees = new ArrayList<>();
-		for (LocalDate jour = p.getDebut().toLocalDate(); !jour.isAfter(p.getFin().toLocalDate()); jour = jour.plusDays(1)) {
+		int nuit = p.getFin().toLocalTime().isBefore(p.getDebut().toLocalTime()) ? 1 : 0;
+		for (LocalDate jour = p.getDebut().toLocalDate(); !jour.isAfter(p.getFin().toLocalDate().minusDays(nuit)); jour = jour.plusDays(1)) {
 			modele.put("debut", jour.atTime(p.getDebut().toLocalTime()).toString())
-					.put("fin", jour.atTime(p.getFin().toLocalTime()).toString());
+					.put("fin", jour.plusDays(nuit).atTime(p.getFin().toLocalTime()).toString());
 			P entree = dao.save((P) MAPPER.convertValue(modele, planning.getClass()));
 			entrees.add(entree);
 			for (Integer fk : Objects.requireNonNullElse(fksSalaries, List.<Integer>of())) {
