@@ -33,7 +33,7 @@ public class Dao<T extends IdentifiableDTO> {
 	private Dao(Class<T> type) {
 		this.type = type;
 		this.file = Path.of(Server.setting("prileria.data"), type.getSimpleName() + ".json");
-		this.lastIdFile = Path.of(Server.setting("prileria.data"), type.getSimpleName() + ".id");
+		this.lastIdFile = file.resolveSibling(type.getSimpleName() + ".id");
 		try {
 			if (Files.exists(file)) {
 				records.addAll(JsonMapper.MAPPER.readValue(file.toFile(),
