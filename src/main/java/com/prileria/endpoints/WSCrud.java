@@ -1,8 +1,11 @@
 package com.prileria.endpoints;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.prileria.server.JsonMapper;
 import com.prileria.server.dao.Dao;
 import com.prileria.server.dto.IdentifiableDTO;
 
+import jakarta.ws.rs.BadRequestException;
 import jakarta.ws.rs.core.Response;
 
 import java.util.List;
@@ -97,14 +100,18 @@ public abstract class WSCrud<T extends IdentifiableDTO> {
 		return Response.status(Response.Status.BAD_REQUEST).build();
 	}
 
-	/** A string body as sent: "CODE" (JSON) and CODE (bare text) both give CODE. */
+	/** A string body as sent: "CODE" (JSON, its escapes read) and CODE (bare text) both give CODE. */
 	protected String texte(String body) {
 		if (body == null) {
 			return null;
 		}
 		String texte = body.trim();
-		return texte.length() >= 2 && texte.startsWith("\"") && texte.endsWith("\"")
-				? texte.substring(1, texte.length() - 1)
-				: texte;
+		try {
+			return texte.length() >= 2 && texte.startsWith("\"") && texte.endsWith("\"")
+					? JsonMapper.MAPPER.readValue(texte, String.class)
+					: texte;
+		} catch (JsonProcessingException e) {
+			throw new BadRequestException(e);
+		}
 	}
 }

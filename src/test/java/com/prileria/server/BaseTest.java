@@ -66,6 +66,8 @@ class BaseTest extends ServerTestBase {
 		json("/BaseHistorisation/saveBaseHistorisation", Map.of("dateHeure", "2001-02-03T10:00:00", "action", U));
 		assertTrue(json("/BaseHistorisation/getListeBaseHistorisationInIntervalle",
 				Map.of("debut", "2001-02-03T00:00:00", "fin", "2001-02-04T00:00:00")).findValuesAsText("action").contains(U));
+		assertTrue(json("/BaseHistorisation/getListeBaseHistorisationInIntervalle", Map.of("debut", "2001-02-03T00:00:00"))
+				.findValuesAsText("action").contains(U));
 		json("/BaseUtilisateurGoogle/saveBaseUtilisateurGoogle", Map.of("email", U, "fkUtilisateur", 1));
 		assertEquals(1, json("/BaseUtilisateurGoogle/getBaseUtilisateurGoogleByEmail", U).get("fkUtilisateur").asInt());
 		int fk = (int) (System.nanoTime() % 100000) + 1000;

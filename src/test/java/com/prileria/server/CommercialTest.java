@@ -3,6 +3,8 @@ package com.prileria.server;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.net.http.HttpResponse;
 import java.util.List;
@@ -44,8 +46,12 @@ class CommercialTest extends ServerTestBase {
 		assertEquals(String.format("D203105-%04d", next), json(D + "generateNumeroDevis", "\"2031-05-02\"").asText());
 	}
 
+	private static String pdf(int devis) throws Exception {
+		return new PdfTextExtractor(new PdfReader(post(D + "getFileDevis", devis, HttpResponse.BodyHandlers.ofByteArray()).body())).getTextFromPage(1);
+	}
+
 	@Test
-	void devisGeneratedAsPdfWithLinesPrestationsAndSms() {
+	void devisGeneratedAsPdfWithLinesPrestationsAndSms() throws Exception {
 		int client = id("/ComClient/saveComClient", Map.of("nom", "Dupont", "prenom", "Jean", "telephone", "0600000000"));
 		int devis = id(D + "saveComDebarrasDevis", Map.of("date", "2030-01-10", "fkClient", client, "fkEntreprise", 1));
 		assertEquals(404, post(D + "getFileDevis", devis).statusCode());
@@ -54,11 +60,14 @@ class CommercialTest extends ServerTestBase {
 				Map.of("fkDevis", devis, "libelle", "Cave", "quantite", 1, "prixUnitaire", 5.5))).size());
 		assertEquals(2, json("/ComDebarrasDevisLigne/getListeComDebarrasDevisLigneByIdDevis", devis).size());
 		json("/ComDebarrasDevisPrestaSup/saveComDebarrasDevisPrestaSup", Map.of("fkDevis", devis, "montant", 30));
+		json(D + "generateDevisOptions", Map.of("idDevis", devis));
+		assertFalse(pdf(devis).contains("null"), pdf(devis));
 		JsonNode generated = json(D + "generateDevis", json(D + "getComDebarrasDevisById", devis));
 		assertEquals(55.5, generated.get("montantTTC").asDouble());
 		assertTrue(generated.get("numero").asText().startsWith("D203001-"));
 		assertTrue(new String(post(D + "getFileDevis", devis, HttpResponse.BodyHandlers.ofByteArray()).body()).startsWith("%PDF"));
-		json(D + "generateDevisOptions", Map.of("idDevis", devis, "avecConditionsGenerales", true, "avecPhotos", true));
+		json("/ComDebarrasDevisPrestaSup/saveComDebarrasDevisPrestaSup", Map.of("fkDevis", devis, "montant", 10));
+		assertEquals(65.5, json(D + "generateDevisOptions", Map.of("idDevis", devis, "avecConditionsGenerales", true, "avecPhotos", true)).get("montantTTC").asDouble());
 		assertTrue(json(D + "sendSMSDevisSent", Map.of("idDevis", devis)).get("smsEnvoye").asBoolean());
 		JsonNode light = json(D + "getListeComDebarrasDevisLightAfter", "\"2030-01-09\"");
 		assertEquals("Jean Dupont", light.findParents("id").stream().filter(n -> n.get("id").asInt() == devis).findFirst().get().get("nomClient").asText());

@@ -43,7 +43,9 @@ class SeoTest extends ServerTestBase {
 
 	@Test
 	void conseiller() {
-		int id = json(IA + "demarrerConversation", "\"Cibler Lyon\"").get("id").asInt();
+		JsonNode conversation = json(IA + "demarrerConversation", "\"Cibler \\\"Lyon\\\"\"");
+		assertEquals("Cibler \"Lyon\"", conversation.get("titre").asText());
+		int id = conversation.get("id").asInt();
 		JsonNode messages = json(IA + "getMessagesConversation", id);
 		assertEquals("assistant", messages.get(1).get("role").asText());
 		JsonNode reponse = json(IA + "envoyerMessage", Map.of("idConversation", id, "message", "Et Paris ?"));

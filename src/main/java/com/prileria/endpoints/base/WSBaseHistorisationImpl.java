@@ -18,6 +18,7 @@ public class WSBaseHistorisationImpl extends WSCrud<BaseHistorisationDTO> implem
 
 	public Response getListeBaseHistorisationInIntervalle(IntervalleLocalDateTimeDTO intervalle) {
 		return intervalle == null ? badRequest() : getListe(h -> h.getDateHeure() != null
-				&& !h.getDateHeure().isBefore(intervalle.getDebut()) && !h.getDateHeure().isAfter(intervalle.getFin()));
+				&& (intervalle.getDebut() == null || !h.getDateHeure().isBefore(intervalle.getDebut()))
+				&& (intervalle.getFin() == null || !h.getDateHeure().isAfter(intervalle.getFin())));
 	}
 }

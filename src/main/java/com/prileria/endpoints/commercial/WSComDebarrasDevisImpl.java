@@ -171,7 +171,7 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 	}
 
 	public Response generateDevisOptions(ComDebarrasDevisGenerationOptionDTO dto) {
-		return dto == null ? badRequest() : modifier(dto.getIdDevis(), d -> pdf(d, dto));
+		return dto == null ? badRequest() : modifier(dto.getIdDevis(), d -> d.setMontantTTC(pdf(d, dto)));
 	}
 
 	public Response getFileDevis(Integer dto) {
@@ -195,7 +195,7 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 		Document document = new Document();
 		PdfWriter.getInstance(document, out);
 		document.open();
-		document.add(new Paragraph("Devis n° " + devis.getNumero() + " du " + devis.getDate()));
+		document.add(new Paragraph("Devis n° " + Objects.toString(devis.getNumero(), "") + " du " + Objects.toString(devis.getDate(), "")));
 		ComClientDTO client = clients.getById(devis.getFkClient());
 		if (client != null) {
 			document.add(new Paragraph("Client : " + light(devis).getNomClient() + ", " + Objects.toString(client.getAdresse(), "")
