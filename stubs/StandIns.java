@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class StandIns {
-	private static final String STRING = "\"((?:[^\"\\\\]|\\\\.)*)\"";
+	private static final String STRING = "\"((?:[^\"\\\\]++|\\\\.)*+)\"";
 
 	public static void main(String[] args) throws IOException {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;

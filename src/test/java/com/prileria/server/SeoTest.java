@@ -48,7 +48,7 @@ class SeoTest extends ServerTestBase {
 		int id = conversation.get("id").asInt();
 		JsonNode messages = json(IA + "getMessagesConversation", id);
 		assertEquals("assistant", messages.get(1).get("role").asText());
-		JsonNode reponse = json(IA + "envoyerMessage", Map.of("idConversation", id, "message", "Et Paris ?"));
+		JsonNode reponse = json(IA + "envoyerMessage", Map.of("idConversation", id, "message", "Et Paris ?".repeat(1000)));
 		assertTrue(reponse.get("contenu").asText().startsWith("Reçu 4 messages"));
 		int[] ids = json(IA + "getPropositionsEnAttente", null).findParents("fkConversation").stream()
 				.filter(p -> p.get("fkConversation").asInt() == id).mapToInt(p -> p.get("id").asInt()).toArray();

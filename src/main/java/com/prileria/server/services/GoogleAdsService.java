@@ -20,7 +20,7 @@ public class GoogleAdsService {
 		List<SeoGoogleAdsCampagneDTO> campagnes = new ArrayList<>();
 		for (JsonNode r : reponse.path("results")) {
 			SeoGoogleAdsCampagneDTO c = new SeoGoogleAdsCampagneDTO();
-			c.setIdGoogleAds(r.at("/campaign/id").asInt());
+			c.setIdGoogleAds(Integer.valueOf(r.at("/campaign/id").asText()));
 			c.setNom(r.at("/campaign/name").asText());
 			c.setStatut(r.at("/campaign/status").asText());
 			c.setCout(new BigDecimal(r.at("/metrics/costMicros").asText("0")).divide(BigDecimal.valueOf(1_000_000)));
