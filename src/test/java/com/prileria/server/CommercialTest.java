@@ -6,9 +6,15 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
@@ -55,9 +61,10 @@ class CommercialTest extends ServerTestBase {
 		int client = id("/ComClient/saveComClient", Map.of("nom", "Dupont", "prenom", "Jean", "telephone", "0600000000"));
 		int devis = id(D + "saveComDebarrasDevis", Map.of("date", "2030-01-10", "fkClient", client, "fkEntreprise", 1));
 		assertEquals(404, post(D + "getFileDevis", devis).statusCode());
-		assertEquals(2, json("/ComDebarrasDevisLigne/saveListeComDebarrasDevisLigne", List.of(
+		JsonNode lignes = json("/ComDebarrasDevisLigne/saveListeComDebarrasDevisLigne", List.of(
 				Map.of("fkDevis", devis, "libelle", "Armoire", "quantite", 2, "prixUnitaire", 10),
-				Map.of("fkDevis", devis, "libelle", "Cave", "quantite", 1, "prixUnitaire", 5.5))).size());
+				Map.of("fkDevis", devis, "libelle", "Cave", "quantite", 1, "prixUnitaire", 5.5)));
+		assertEquals(2, lignes.size());
 		assertEquals(2, json("/ComDebarrasDevisLigne/getListeComDebarrasDevisLigneByIdDevis", devis).size());
 		json("/ComDebarrasDevisPrestaSup/saveComDebarrasDevisPrestaSup", Map.of("fkDevis", devis, "montant", 30));
 		json(D + "generateDevisOptions", Map.of("idDevis", devis));
@@ -67,7 +74,13 @@ class CommercialTest extends ServerTestBase {
 		assertTrue(generated.get("numero").asText().startsWith("D203001-"));
 		assertTrue(new String(post(D + "getFileDevis", devis, HttpResponse.BodyHandlers.ofByteArray()).body()).startsWith("%PDF"));
 		json("/ComDebarrasDevisPrestaSup/saveComDebarrasDevisPrestaSup", Map.of("fkDevis", devis, "montant", 10));
+		ByteArrayOutputStream photo = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(4000, 3000, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+		json("/ComDebarrasDevisLignePhoto/saveComDebarrasDevisLignePhoto", Map.of("fkDevisLigne", lignes.get(0).get("id"), "photo", photo.toByteArray()));
 		assertEquals(65.5, json(D + "generateDevisOptions", Map.of("idDevis", devis, "avecConditionsGenerales", true, "avecPhotos", true)).get("montantTTC").asDouble());
+		PdfReader pdf = new PdfReader(post(D + "getFileDevis", devis, HttpResponse.BodyHandlers.ofByteArray()).body());
+		Matcher image = Pattern.compile("(\\S+) 0 0 \\S+ \\S+ \\S+ cm").matcher(new String(pdf.getPageContent(pdf.getNumberOfPages())));
+		assertTrue(image.find() && Float.parseFloat(image.group(1)) < pdf.getPageSize(1).getWidth(), image.toString());
 		assertTrue(json(D + "sendSMSDevisSent", Map.of("idDevis", devis)).get("smsEnvoye").asBoolean());
 		JsonNode light = json(D + "getListeComDebarrasDevisLightAfter", "\"2030-01-09\"");
 		assertEquals("Jean Dupont", light.findParents("id").stream().filter(n -> n.get("id").asInt() == devis).findFirst().get().get("nomClient").asText());

@@ -220,7 +220,10 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 			Set<Integer> ids = lignesDevis.stream().map(ComDebarrasDevisLigneDTO::getId).collect(Collectors.toSet());
 			for (ComDebarrasDevisLignePhotoDTO photo : Dao.of(ComDebarrasDevisLignePhotoDTO.class).getListe(p -> ids.contains(p.getFkDevisLigne()))) {
 				try {
-					document.add(Image.getInstance(photo.getPhoto()));
+					Image image = Image.getInstance(photo.getPhoto());
+					image.scaleToFit(Math.min(image.getWidth(), document.right() - document.left()),
+							Math.min(image.getHeight(), document.top() - document.bottom()));
+					document.add(image);
 				} catch (IOException e) {
 					throw new UncheckedIOException(e);
 				}
