@@ -52,8 +52,8 @@ class CommercialTest extends ServerTestBase {
 		assertEquals(String.format("D203105-%04d", next), json(D + "generateNumeroDevis", "\"2031-05-02\"").asText());
 	}
 
-	private static String pdf(int devis) throws Exception {
-		return new PdfTextExtractor(new PdfReader(post(D + "getFileDevis", devis, HttpResponse.BodyHandlers.ofByteArray()).body())).getTextFromPage(1);
+	private static PdfReader pdf(int devis) throws Exception {
+		return new PdfReader(post(D + "getFileDevis", devis, HttpResponse.BodyHandlers.ofByteArray()).body());
 	}
 
 	@Test
@@ -68,7 +68,8 @@ class CommercialTest extends ServerTestBase {
 		assertEquals(2, json("/ComDebarrasDevisLigne/getListeComDebarrasDevisLigneByIdDevis", devis).size());
 		json("/ComDebarrasDevisPrestaSup/saveComDebarrasDevisPrestaSup", Map.of("fkDevis", devis, "montant", 30));
 		json(D + "generateDevisOptions", Map.of("idDevis", devis));
-		assertFalse(pdf(devis).contains("null"), pdf(devis));
+		String titre = new PdfTextExtractor(pdf(devis)).getTextFromPage(1);
+		assertFalse(titre.contains("null"), titre);
 		JsonNode generated = json(D + "generateDevis", json(D + "getComDebarrasDevisById", devis));
 		assertEquals(55.5, generated.get("montantTTC").asDouble());
 		assertTrue(generated.get("numero").asText().startsWith("D203001-"));
@@ -78,7 +79,7 @@ class CommercialTest extends ServerTestBase {
 		ImageIO.write(new BufferedImage(4000, 3000, BufferedImage.TYPE_INT_RGB), "jpg", photo);
 		json("/ComDebarrasDevisLignePhoto/saveComDebarrasDevisLignePhoto", Map.of("fkDevisLigne", lignes.get(0).get("id"), "photo", photo.toByteArray()));
 		assertEquals(65.5, json(D + "generateDevisOptions", Map.of("idDevis", devis, "avecConditionsGenerales", true, "avecPhotos", true)).get("montantTTC").asDouble());
-		PdfReader pdf = new PdfReader(post(D + "getFileDevis", devis, HttpResponse.BodyHandlers.ofByteArray()).body());
+		PdfReader pdf = pdf(devis);
 		Matcher image = Pattern.compile("(\\S+) 0 0 \\S+ \\S+ \\S+ cm").matcher(new String(pdf.getPageContent(pdf.getNumberOfPages())));
 		assertTrue(image.find() && Float.parseFloat(image.group(1)) < pdf.getPageSize(1).getWidth(), image.toString());
 		assertTrue(json(D + "sendSMSDevisSent", Map.of("idDevis", devis)).get("smsEnvoye").asBoolean());
