@@ -50,14 +50,14 @@ public interface WSBaseUtilisateurGoogle {
 	public Response deleteBaseUtilisateurGoogleById(Integer id);
 	
 	/**
-	 * The raw body String is bound to the parameter named git, and it is the only input to this
+	 * The raw body String is bound to the parameter named email, and it is the only input to this
 	 * lookup.
 	 */
 	@POST
 	@Produces({MediaType.APPLICATION_JSON})
 	@Consumes({MediaType.APPLICATION_JSON})
 	@Path("getBaseUtilisateurGoogleByEmail")
-	public Response getBaseUtilisateurGoogleByEmail(String git);
+	public Response getBaseUtilisateurGoogleByEmail(String email);
 
 
 }

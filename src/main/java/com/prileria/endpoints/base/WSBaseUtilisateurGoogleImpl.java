@@ -18,5 +18,5 @@ public class WSBaseUtilisateurGoogleImpl extends WSCrud<BaseUtilisateurGoogleDTO
 	public Response getBaseUtilisateurGoogleById(Integer id) { return getById(id); }
 	public Response saveBaseUtilisateurGoogle(BaseUtilisateurGoogleDTO baseUtilisateurGoogle) { return save(baseUtilisateurGoogle); }
 	public Response deleteBaseUtilisateurGoogleById(Integer id) { return deleteById(id); }
-	public Response getBaseUtilisateurGoogleByEmail(String git) { return getPremier(g -> Objects.equals(texte(git), g.getEmail()), g -> g); }
+	public Response getBaseUtilisateurGoogleByEmail(String email) { return getPremier(g -> Objects.equals(texte(email), g.getEmail()), g -> g); }
 }
