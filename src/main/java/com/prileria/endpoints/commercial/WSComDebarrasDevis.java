@@ -45,7 +45,7 @@ public interface WSComDebarrasDevis {
 	@Produces(MediaType.APPLICATION_JSON)
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Path("generateNumeroDevis")
-	public Response generateNumeroDevis(LocalDate dto);
+	public Response generateNumeroDevis(LocalDate date);
 
 	@POST
 	@Produces(MediaType.APPLICATION_JSON)
@@ -93,19 +93,19 @@ public interface WSComDebarrasDevis {
 	@Produces(MediaType.APPLICATION_JSON)
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Path("getListeComDebarrasDevisByPlanningSemaine")
-	public Response getListeComDebarrasDevisByPlanningSemaine(LocalDate dto);
+	public Response getListeComDebarrasDevisByPlanningSemaine(LocalDate date);
 
 	@POST
 	@Produces(MediaType.APPLICATION_OCTET_STREAM)
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Path("getFileDevis")
-	public Response getFileDevis(Integer dto);
+	public Response getFileDevis(Integer idDevis);
 
 	@POST
 	@Produces(MediaType.APPLICATION_JSON)
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Path("getListePlanningDevisOptionnablesByDate")
-	public Response getListePlanningDevisOptionnablesByDate(LocalDate dto);
+	public Response getListePlanningDevisOptionnablesByDate(LocalDate date);
 
 	@POST
 	@Produces(MediaType.APPLICATION_JSON)
@@ -117,7 +117,7 @@ public interface WSComDebarrasDevis {
 	@Produces(MediaType.APPLICATION_JSON)
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Path("getListeComDebarrasDevisLightAfter")
-	public Response getListeComDebarrasDevisLightAfter(LocalDate dto);
+	public Response getListeComDebarrasDevisLightAfter(LocalDate date);
 
 	@POST
 	@Produces(MediaType.APPLICATION_JSON)

@@ -51,8 +51,8 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 		return deleteById(idNumber);
 	}
 
-	public Response generateNumeroDevis(LocalDate dto) {
-		return dto == null ? badRequest() : ok(JsonMapper.MAPPER.valueToTree(numero(dto)));
+	public Response generateNumeroDevis(LocalDate date) {
+		return date == null ? badRequest() : ok(JsonMapper.MAPPER.valueToTree(numero(date)));
 	}
 
 	private String numero(LocalDate date) {
@@ -75,9 +75,9 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 		return ok(dao.getListe().stream().map(this::light).toList());
 	}
 
-	public Response getListeComDebarrasDevisLightAfter(LocalDate dto) {
-		return dto == null ? badRequest()
-				: ok(dao.getListe(d -> d.getDate() != null && d.getDate().isAfter(dto)).stream().map(this::light).toList());
+	public Response getListeComDebarrasDevisLightAfter(LocalDate date) {
+		return date == null ? badRequest()
+				: ok(dao.getListe(d -> d.getDate() != null && d.getDate().isAfter(date)).stream().map(this::light).toList());
 	}
 
 	private ComDebarrasDevisLightDTO light(ComDebarrasDevisDTO devis) {
@@ -127,11 +127,11 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 		return ok(optionnables(d -> true));
 	}
 
-	public Response getListePlanningDevisOptionnablesByDate(LocalDate dto) {
-		if (dto == null) {
+	public Response getListePlanningDevisOptionnablesByDate(LocalDate date) {
+		if (date == null) {
 			return badRequest();
 		}
-		Set<Integer> dates = Dao.of(ComDebarrasDatesInterventionDTO.class).getListe(i -> dto.equals(i.getDate())).stream()
+		Set<Integer> dates = Dao.of(ComDebarrasDatesInterventionDTO.class).getListe(i -> date.equals(i.getDate())).stream()
 				.map(ComDebarrasDatesInterventionDTO::getFkDevis).collect(Collectors.toSet());
 		return ok(optionnables(d -> dates.contains(d.getId())));
 	}
@@ -142,11 +142,11 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 				&& !planifies.contains(d.getId()) && filtre.test(d));
 	}
 
-	public Response getListeComDebarrasDevisByPlanningSemaine(LocalDate dto) {
-		if (dto == null) {
+	public Response getListeComDebarrasDevisByPlanningSemaine(LocalDate date) {
+		if (date == null) {
 			return badRequest();
 		}
-		LocalDate lundi = dto.with(DayOfWeek.MONDAY);
+		LocalDate lundi = date.with(DayOfWeek.MONDAY);
 		Set<Integer> planifies = planifies(p -> p.getDebut() != null && !p.getDebut().toLocalDate().isBefore(lundi)
 				&& p.getDebut().toLocalDate().isBefore(lundi.plusDays(7)));
 		return getListe(d -> planifies.contains(d.getId()));
@@ -174,12 +174,12 @@ public class WSComDebarrasDevisImpl extends WSCrud<ComDebarrasDevisDTO> implemen
 		return dto == null ? badRequest() : modifier(dto.getIdDevis(), d -> d.setMontantTTC(pdf(d, dto)));
 	}
 
-	public Response getFileDevis(Integer dto) {
-		if (dto == null) {
+	public Response getFileDevis(Integer idDevis) {
+		if (idDevis == null) {
 			return badRequest();
 		}
 		try {
-			return Files.exists(fichier(dto)) ? ok(Files.readAllBytes(fichier(dto))) : notFound();
+			return Files.exists(fichier(idDevis)) ? ok(Files.readAllBytes(fichier(idDevis))) : notFound();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
